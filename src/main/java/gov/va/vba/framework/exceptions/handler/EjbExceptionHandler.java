@@ -1,0 +1,4 @@
+package gov.va.vba.framework.exceptions.handler;
+
+public class EjbExceptionHandler extends BaseExceptionHandler {
+}

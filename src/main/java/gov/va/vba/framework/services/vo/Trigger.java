@@ -1,0 +1,4 @@
+package gov.va.vba.framework.services.vo;
+
+public class Trigger {
+}
